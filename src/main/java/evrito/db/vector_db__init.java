@@ -66,7 +66,9 @@ static public void load(){
     ((IFn)const__0.getRawRoot()).invoke(const__1);
     ((IFn)(Object)new vector_db$loading__6812__auto____26176()).invoke();
     if(!((Symbol)(Object)const__1).equals(const__2)) {
+        try{
         LockingTransaction.runInTransaction((Callable)(Object)new vector_db$fn__26178());
+        }catch(Exception e){ throw clojure.lang.Util.sneakyThrow(e); }
     }
     ((IFn)(Object)new vector_db$fn__26188()).invoke();
     Object vectorDbClass = vector_db__init.const__3;

@@ -1,0 +1,32 @@
+package evrito.db;
+
+import clojure.lang.AFunction;
+import clojure.lang.IFn;
+import clojure.lang.MethodImplCache;
+import clojure.lang.RT;
+import clojure.lang.Util;
+import clojure.lang.Var;
+import evrito.db.vector_db.VectorDB;
+
+// Method builder for delete: returns the protocol fn over the cache that -reset-methods hands in
+public final class vector_db$fn__26204 extends AFunction {
+public static final Var const__0 = (Var)RT.var("clojure.core", "-cache-protocol-fn");
+
+public Object invoke(Object cache){
+    final AFunction interf = new AFunction(){
+        public Object invoke(Object target){
+            return ((VectorDB)target).delete();
+        }
+    };
+    AFunction f = new AFunction(){
+        public Object invoke(Object target){
+            IFn fn = __methodImplCache.fnFor(Util.classOf(target));
+            if(fn == null)
+                fn = (IFn)((IFn)const__0.getRawRoot()).invoke(this, target, VectorDB.class, interf);
+            return fn.invoke(target);
+        }
+    };
+    f.__methodImplCache = (MethodImplCache)cache;
+    return f;
+}
+}
