@@ -1,6 +1,7 @@
 package evrito.db;
 
 import clojure.lang.AFn;
+import clojure.lang.Compiler;
 import clojure.lang.IFn;
 import clojure.lang.IObj;
 import clojure.lang.IPersistentMap;
@@ -11,10 +12,10 @@ import clojure.lang.PersistentList;
 import clojure.lang.RT;
 import clojure.lang.Symbol;
 import clojure.lang.Tuple;
+import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 public class vector_db__init {
 public static Var const__0;
@@ -53,7 +54,7 @@ public static AFn const__39;
 
 static{
 	__init0();
-	clojure.lang.Compiler.pushNSandLoader(RT.classForName("evrito.db.vector_db__init").getClassLoader());
+	Compiler.pushNSandLoader(RT.classForName("evrito.db.vector_db__init").getClassLoader());
 	try{
 		load();
 	}
@@ -64,16 +65,15 @@ static{
 
 static public void load(){
     ((IFn)const__0.getRawRoot()).invoke(const__1);
-    ((IFn)(Object)new vector_db$loading__6812__auto____26176()).invoke();
-    if(!((Symbol)(Object)const__1).equals(const__2)) {
+    new vector_db$loading__6812__auto____26176().invoke();
+    if(!const__1.equals(const__2)) {
         try{
-        LockingTransaction.runInTransaction((Callable)(Object)new vector_db$fn__26178());
-        }catch(Exception e){ throw clojure.lang.Util.sneakyThrow(e); }
+            LockingTransaction.runInTransaction(new vector_db$fn__26178());
+        }catch(Exception e){ throw Util.sneakyThrow(e); }
     }
-    ((IFn)(Object)new vector_db$fn__26188()).invoke();
-    Object vectorDbClass = vector_db__init.const__3;
+    new vector_db$fn__26188().invoke();
     ((IFn)const__4.getRawRoot()).invoke(const__5, const__6.getRawRoot(), const__7, null);
-    ((IFn)const__8).invoke(const__5, const__9);
+    const__8.invoke(const__5, const__9);
     // Registers the VectorDB protocol: its interface, signatures, method map and a builder per method
     ((IFn)const__10.getRawRoot()).invoke(const__5, const__11.getRawRoot(), ((IFn)const__6.getRawRoot()).invoke(const__15, const__16, const__17, const__18, const__5, const__19, const__24, const__25, RT.map(new Object[]{
         ((IFn)const__26.getRawRoot()).invoke(const__27.get(), ((IFn)const__28.getRawRoot()).invoke(const__29, ((IFn)const__11.getRawRoot()).invoke(const__30, RT.mapUniqueKeys(new Object[]{const__31, const__5})))), new vector_db$fn__26191(),
@@ -81,7 +81,6 @@ static public void load(){
         ((IFn)const__26.getRawRoot()).invoke(const__27.get(), ((IFn)const__28.getRawRoot()).invoke(const__34, ((IFn)const__11.getRawRoot()).invoke(const__35, RT.mapUniqueKeys(new Object[]{const__31, const__5})))), new vector_db$fn__26215(),
         ((IFn)const__26.getRawRoot()).invoke(const__27.get(), ((IFn)const__28.getRawRoot()).invoke(const__36, ((IFn)const__11.getRawRoot()).invoke(const__37, RT.mapUniqueKeys(new Object[]{const__31, const__5})))), new vector_db$fn__26226()})));
     ((IFn)const__38.getRawRoot()).invoke(const__5.getRawRoot());
-    AFn vectorDbSymbol = vector_db__init.const__39;
 }
 
 static public void __init0(){
