@@ -1,6 +1,5 @@
 package evrito.db;
 
-import clojure.lang.AFn;
 import clojure.lang.AFunction;
 import clojure.lang.IFn;
 import clojure.lang.RT;
@@ -9,10 +8,10 @@ import clojure.lang.Var;
 
 // The ns form's transaction: adds evrito.db.vector-db to *loaded-libs*
 public final class vector_db$fn__26178 extends AFunction {
-public static final Var const__0 = (Var)RT.var("clojure.core", "commute");
-public static final Var const__1 = (Var)RT.var("clojure.core", "*loaded-libs*");
-public static final Var const__2 = (Var)RT.var("clojure.core", "conj");
-public static final AFn const__3 = (AFn)(Object)Symbol.intern(null, "evrito.db.vector-db");
+public static final Var const__0 = RT.var("clojure.core", "commute");
+public static final Var const__1 = RT.var("clojure.core", "*loaded-libs*");
+public static final Var const__2 = RT.var("clojure.core", "conj");
+public static final Symbol const__3 = Symbol.intern(null, "evrito.db.vector-db");
 
 public Object invoke(){
     return ((IFn)const__0.getRawRoot()).invoke(const__1.get(), const__2.getRawRoot(), const__3);

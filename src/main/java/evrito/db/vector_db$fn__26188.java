@@ -7,7 +7,7 @@ import clojure.lang.Var;
 
 // (defonce VectorDB {})
 public final class vector_db$fn__26188 extends AFunction {
-public static final Var const__0 = (Var)RT.var("evrito.db.vector-db", "VectorDB");
+public static final Var const__0 = RT.var("evrito.db.vector-db", "VectorDB");
 
 public Object invoke(){
     if(const__0.hasRoot())

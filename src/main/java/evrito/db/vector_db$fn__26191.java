@@ -10,7 +10,7 @@ import evrito.db.vector_db.VectorDB;
 
 // Method builder for add: returns the protocol fn over the cache that -reset-methods hands in
 public final class vector_db$fn__26191 extends AFunction {
-public static final Var const__0 = (Var)RT.var("clojure.core", "-cache-protocol-fn");
+public static final Var const__0 = RT.var("clojure.core", "-cache-protocol-fn");
 
 public Object invoke(Object cache){
     final AFunction interf = new AFunction(){
